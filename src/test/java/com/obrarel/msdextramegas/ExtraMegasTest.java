@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import architectury_inject_MegaShowdownExtraMegas_common_ce1a3260b25b4c7c9059de86e6752fee_7ad640071a9c1cd04c9262d94b81baf7bbf7da1515723a04dfea01623a4af5ffmsdextramegascommon02bdevjar.PlatformMethods;
@@ -56,7 +57,7 @@ class ExtraMegasTest {
         List<Item> stones = stones(OldMegaStones.class);
         assertEquals(27, stones.size());
         stones.forEach(ExtraMegasTest::assertMegaStone);
-        Registries.CREATIVE_MODE_TAB.entries().values().forEach(tab -> stones.forEach(stone -> assertFalse(tab.getDisplayItems().contains(stone))));
+        Registries.CREATIVE_MODE_TAB.entries().values().forEach(tab -> assertTrue(Collections.disjoint(stones, tab.getDisplayItems())));
     }
 
     @Test
