@@ -69,7 +69,7 @@ public class ExtraMegaItems {
         return ITEMS.register(name,
                 () -> new MegaStone(new Item.Properties()
                         .component(MegaShowdownDataComponents.REGISTRY_TYPE_COMPONENT.get(), "mega")
-                        .component(MegaShowdownDataComponents.RESOURCE_LOCATION_COMPONENT.get(), ResourceLocation.fromNamespaceAndPath(com.obrarel.msdextramegas.MegaShowdownExtraMegasCommon.MOD_ID, name))
+                        .component(MegaShowdownDataComponents.RESOURCE_LOCATION_COMPONENT.get(), ResourceLocation.fromNamespaceAndPath(MegaShowdownExtraMegasCommon.MOD_ID, name))
                         .arch$tab(ExtraMegasItemGroup.MSDEXTRA_TAB)));
     }
 
