@@ -43,7 +43,7 @@ class ExtraMegasTest {
 
     @Test
     void mixinRunsSecondInitAtTheEndOfMegaShowdownInit() throws Exception {
-        assertEquals(List.of(MegaShowdownMixin.class.getDeclaredMethod("pokemonInit", CallbackInfo.class)),
+        assertEquals(List.of(MegaShowdownMixin.class.getDeclaredMethod("initAfterMSD", CallbackInfo.class)),
                 loaded.tails().get(MegaShowdown.class.getMethod("init")));
     }
 

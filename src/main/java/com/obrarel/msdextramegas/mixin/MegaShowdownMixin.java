@@ -14,7 +14,7 @@ public class MegaShowdownMixin {
      * Injects at TAIL so these items register only after Mega Showdown's own init has run.
      */
     @Inject(method = "init()V", at = @At("TAIL"))
-    private static void pokemonInit(CallbackInfo ci) {
+    private static void initAfterMSD(CallbackInfo ci) {
         MegaShowdownExtraMegasCommon.initAfterMSD();
     }
 }
